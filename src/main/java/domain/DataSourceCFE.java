@@ -732,7 +732,7 @@ public class DataSourceCFE implements JRDataSource {
         } else {
             conti = "";
         }
-        switch (tipi) {
+        switch (tipi > 200 ? tipi - 100 : tipi) {
             case 101:
                 resu = "e-Ticket";
                 break;
