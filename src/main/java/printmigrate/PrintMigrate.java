@@ -100,17 +100,15 @@ public class PrintMigrate {
 	}
 
 	private void imprimirEnImpresora(JasperPrint jp, OpusReporterConfig conf) throws Exception {
-		PrintService impresora = PrintServiceLookup.lookupDefaultPrintService();
-		if (conf.getNombreImpresora() != null && !conf.getNombreImpresora().trim().equals("")) {
-			impresora = null;
-			for (PrintService ps : PrintServiceLookup.lookupPrintServices(null, null)) {
-				if (ps.getName().equalsIgnoreCase(conf.getNombreImpresora().trim())) {
-					impresora = ps;
-				}
+		String nombre = conf.getNombreImpresora() == null ? "" : conf.getNombreImpresora().trim();
+		PrintService impresora = nombre.equals("") ? PrintServiceLookup.lookupDefaultPrintService() : null;
+		for (PrintService ps : PrintServiceLookup.lookupPrintServices(null, null)) {
+			if (!nombre.equals("") && ps.getName().equalsIgnoreCase(nombre)) {
+				impresora = ps;
 			}
 		}
 		if (impresora == null) {
-			throw new Exception("No se encuentra la impresora '" + conf.getNombreImpresora() + "'");
+			throw new Exception(nombre.equals("") ? "No hay impresora predeterminada" : "No se encuentra la impresora '" + nombre + "'");
 		}
 		PrintRequestAttributeSet atributos = new HashPrintRequestAttributeSet();
 		atributos.add(new Copies(Math.max(1, conf.getCantidadCopias())));
