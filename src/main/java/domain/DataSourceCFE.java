@@ -85,6 +85,7 @@ public class DataSourceCFE implements JRDataSource {
         fields.put("ivaTasaBas", 42);
         fields.put("montoIvaTasaMin", 43);
         fields.put("montoIvaTasaBasica", 44);
+        fields.put("montoIvaTasaBas", 44);
         fields.put("montoIvaOtra", 45);
         fields.put("montoTotal", 46);
         fields.put("montoTotalRetenido", 47);
@@ -620,7 +621,7 @@ public class DataSourceCFE implements JRDataSource {
             "nroCfe",
             "serie",
             "tipoCfe",
-            "descTipoCfe",
+            "descTipoCFE",
             "formaPago",
             "fechaVencim",
             "rucEmisor",
@@ -710,7 +711,9 @@ public class DataSourceCFE implements JRDataSource {
             "rutaPDF",
             "criterioDescuentosRecargos",
             "atributosParticulares",
-            "tipoCambio,textoReferencias,textoMediosPago",
+            "tipoCambio",
+            "textoReferencias",
+            "textoMediosPago",
             "descuentoLinTipo1",
             "descuentoLinValor1",
             "descuentoLinTipo2",

@@ -1,5 +1,7 @@
 package domain;
 
+import java.util.Date;
+
 import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JRDataSourceProvider;
 import net.sf.jasperreports.engine.JRException;
@@ -20,12 +22,12 @@ public class DatasourceProviderCFE implements JRDataSourceProvider {
 	public JRField[] getFields(JasperReport jr) throws JRException, UnsupportedOperationException {
 		JRField[] fields = new JRField[94];
 		
-		fields[0] = new CfeField("fechaEmision","Fecha de emision");
+		fields[0] = new CfeField("fechaEmision","Fecha de emision", Date.class);
 		fields[1] = new CfeField("nroCfe","Numero del CFE");
 		fields[2] = new CfeField("serie","Serie del CFE");
 		fields[3] = new CfeField("tipoCfe","Tipo del CFE");
 		fields[4] = new CfeField("formaPago","Forma de pago");
-		fields[5] = new CfeField("fechaVencim","Fecha de Vencimiento");
+		fields[5] = new CfeField("fechaVencim","Fecha de Vencimiento", Date.class);
 		fields[6] = new CfeField("rucEmisor","RUC del emisor");
 		fields[7] = new CfeField("razonSocial","Razon social del emisor");
 		fields[8] = new CfeField("nombreComercial","Nombre comercial del emisor");
@@ -50,27 +52,27 @@ public class DatasourceProviderCFE implements JRDataSourceProvider {
 		fields[27] = new CfeField("lugarDestinoEntrega","Lugar destino del receptor");
 		fields[28] = new CfeField("compraId","Documento de referencia de compra");
 		fields[29] = new CfeField("tipoMoneda","Tipo de moneda del cfe");
-		fields[30] = new CfeField("montoNoGravado","Monto no gravado por iva");
-		fields[31] = new CfeField("montoExpoyAsim","Monto de Exportación y asimilados");
-		fields[32] = new CfeField("montoImpuestoPercibido","Monto de impuesto percibido");
-		fields[33] = new CfeField("montoIvaEnSuspenso","Monto de iva en suspenso");
-		fields[34] = new CfeField("montoNetoIvaTasaMin","Monto neto de Iva tasa mínima");
-		fields[35] = new CfeField("montoNetoIvaTasaBas","Monto neto de Iva tasa básica");
-		fields[36] = new CfeField("montoNetoIvaOtra","Monto neto de Iva otra");
-		fields[37] = new CfeField("ivaTasaMin","Iva tasa mínima");
-		fields[38] = new CfeField("ivaTasaBas","Iva tasa básica");
-		fields[39] = new CfeField("montoIvaTasaMin","Monto iva tasa mínima");
-		fields[40] = new CfeField("montoIvaTasaBas","Monto iva tasa básica");
-		fields[41] = new CfeField("montoIvaOtra","Monto iva otra");
-		fields[42] = new CfeField("montoTotal","Monto total");
-		fields[43] = new CfeField("montoTotalRetenido","Monto total retenido");
-		fields[44] = new CfeField("cantLinDet","Cantidad de lineas de detalle");
-		fields[45] = new CfeField("montoNoFacturable","Monto no facturable");
-		fields[46] = new CfeField("montoPagar","Monto a pagar");
+		fields[30] = new CfeField("montoNoGravado","Monto no gravado por iva", Double.class);
+		fields[31] = new CfeField("montoExpoyAsim","Monto de Exportación y asimilados", Double.class);
+		fields[32] = new CfeField("montoImpuestoPercibido","Monto de impuesto percibido", Double.class);
+		fields[33] = new CfeField("montoIvaEnSuspenso","Monto de iva en suspenso", Double.class);
+		fields[34] = new CfeField("montoNetoIvaTasaMin","Monto neto de Iva tasa mínima", Double.class);
+		fields[35] = new CfeField("montoNetoIvaTasaBas","Monto neto de Iva tasa básica", Double.class);
+		fields[36] = new CfeField("montoNetoIvaOtra","Monto neto de Iva otra", Double.class);
+		fields[37] = new CfeField("ivaTasaMin","Iva tasa mínima", Double.class);
+		fields[38] = new CfeField("ivaTasaBas","Iva tasa básica", Double.class);
+		fields[39] = new CfeField("montoIvaTasaMin","Monto iva tasa mínima", Double.class);
+		fields[40] = new CfeField("montoIvaTasaBas","Monto iva tasa básica", Double.class);
+		fields[41] = new CfeField("montoIvaOtra","Monto iva otra", Double.class);
+		fields[42] = new CfeField("montoTotal","Monto total", Double.class);
+		fields[43] = new CfeField("montoTotalRetenido","Monto total retenido", Double.class);
+		fields[44] = new CfeField("cantLinDet","Cantidad de lineas de detalle", Integer.class);
+		fields[45] = new CfeField("montoNoFacturable","Monto no facturable", Double.class);
+		fields[46] = new CfeField("montoPagar","Monto a pagar", Double.class);
 		fields[47] = new CfeField("caeId","Id de CAE");
 		fields[48] = new CfeField("nroInic","Número inicial de CAE");
 		fields[49] = new CfeField("nroFin","Número final de CAE");
-		fields[50] = new CfeField("caeVencim","Vencimiento del CAE");
+		fields[50] = new CfeField("caeVencim","Vencimiento del CAE", Date.class);
 		fields[51] = new CfeField("hashcfe","Hash del CFE");
 		fields[52] = new CfeField("fechaFirma","Fecha de firmado del CFE");
 		fields[53] = new CfeField("resolucion","Resolucion de dgi");
@@ -83,14 +85,14 @@ public class DatasourceProviderCFE implements JRDataSourceProvider {
 		fields[60] = new CfeField("indAgenteResp","Indice de agente de responsable");
 		fields[61] = new CfeField("nomItem","Nombre del item");
 		fields[62] = new CfeField("descItem","Descripción del item");
-		fields[63] = new CfeField("cantidad","Cantidad del item");
+		fields[63] = new CfeField("cantidad","Cantidad del item", Double.class);
 		fields[64] = new CfeField("unidadMedida","Unidad de medida del item");
-		fields[65] = new CfeField("precioUnit","Precio unitario del item");
+		fields[65] = new CfeField("precioUnit","Precio unitario del item", Double.class);
 		fields[66] = new CfeField("descuentoPorc","Porcentaje de descuento del item");
-		fields[67] = new CfeField("montoDescuento","Monto de descuento del item");
+		fields[67] = new CfeField("montoDescuento","Monto de descuento del item", Double.class);
 		fields[68] = new CfeField("recargoPorc","Porcentaje de recargo del item");
-		fields[69] = new CfeField("montoRecargo","Monto de recargo del item");
-		fields[70] = new CfeField("montoItem","Monto del item");
+		fields[69] = new CfeField("montoRecargo","Monto de recargo del item", Double.class);
+		fields[70] = new CfeField("montoItem","Monto del item", Double.class);
 		
 		fields[71] = new CfeField("origenCFE","Tabla origen de la consulta");
 		fields[72] = new CfeField("urlConsultaCFE","Url para sonsulta de un CFE en DGI");
@@ -126,10 +128,10 @@ public class DatasourceProviderCFE implements JRDataSourceProvider {
 	public JRDataSource create(JasperReport jr) throws JRException {
 		try {
 			pcfe = new PrintMigrate();
+			return new DataSourceCFE(pcfe.leerDatos());
 		} catch (Exception e) {
-		}		
-		
-		return null;
+			throw new JRException(e);
+		}
 	}
 
 	@Override

@@ -6,9 +6,8 @@ import printmigrate.PrintMigrate;
 
 public class FactoryCFE {
 	public static JRDataSource generateDS() throws Exception{
-		@SuppressWarnings("unused")
 		PrintMigrate pcfe = new PrintMigrate();
 		
-		return null;
+		return new DataSourceCFE(pcfe.leerDatos());
 	}
 }

@@ -51,8 +51,9 @@ public class PrintMigrate {
 		new PrintMigrate(args[0]).imprimirTodos();
 	}
 
-	public OpusReporterConfigCol getConfiguracion() {
-		return configuracion;
+	//el CFE del primer Reporte, para el diseñador de reportes
+	public CFEdata leerDatos() throws Exception {
+		return leerDatos(configuracion.getConfigs().get(0));
 	}
 
 	//un reporte que falla no detiene a los demas

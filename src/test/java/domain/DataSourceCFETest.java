@@ -18,8 +18,7 @@ public class DataSourceCFETest {
 
 	@Before
 	public void leerEjemplo() throws Exception {
-		PrintMigrate pm = new PrintMigrate("ejemplo/OpusReporter.xml");
-		cfe = pm.leerDatos(pm.getConfiguracion().getConfigs().get(0));
+		cfe = new PrintMigrate("ejemplo/OpusReporter.xml").leerDatos();
 	}
 
 	private static Object valor(DataSourceCFE ds, String campo) throws Exception {
@@ -47,6 +46,15 @@ public class DataSourceCFETest {
 		assertEquals(500.0, valor(ds, "montoItem"));
 		assertNull(valor(ds, "codRetenResg"));
 		assertFalse(ds.next());
+	}
+
+	@Test
+	public void getFieldValueAceptaCadaNombreDeFieldNames() throws Exception {
+		DataSourceCFE ds = new DataSourceCFE(cfe);
+		assertTrue(ds.next());
+		for (String nombre : DataSourceCFE.fieldNames()) {
+			valor(ds, nombre);
+		}
 	}
 
 	@Test
