@@ -102,10 +102,13 @@ public class PrintMigrate {
 
 	private void imprimirEnImpresora(JasperPrint jp, OpusReporterConfig conf) throws Exception {
 		String nombre = conf.getNombreImpresora() == null ? "" : conf.getNombreImpresora().trim();
-		PrintService impresora = nombre.equals("") ? PrintServiceLookup.lookupDefaultPrintService() : null;
-		for (PrintService ps : PrintServiceLookup.lookupPrintServices(null, null)) {
-			if (!nombre.equals("") && ps.getName().equalsIgnoreCase(nombre)) {
-				impresora = ps;
+		PrintService impresora = PrintServiceLookup.lookupDefaultPrintService();
+		if (!nombre.equals("")) {
+			impresora = null;
+			for (PrintService ps : PrintServiceLookup.lookupPrintServices(null, null)) {
+				if (ps.getName().equalsIgnoreCase(nombre)) {
+					impresora = ps;
+				}
 			}
 		}
 		if (impresora == null) {
