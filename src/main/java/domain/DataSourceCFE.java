@@ -377,28 +377,28 @@ public class DataSourceCFE implements JRDataSource {
                 if (cfedata.getItems().get(counter).getDescuentosLinea().size() >= 1) {
                     return Double.parseDouble(cfedata.getItems().get(counter).getDescuentosLinea().get(0).getValorDescuento());
                 }
-                return 0;
+                return 0.0;
             case 73:
                 return cfedata.getItems().get(counter).getDescuentosLinea().size() >= 2 ? cfedata.getItems().get(counter).getDescuentosLinea().get(1).getTipoDescuento() : "0";
             case 74:
                 if (cfedata.getItems().get(counter).getDescuentosLinea().size() >= 2) {
                     return Double.parseDouble(cfedata.getItems().get(counter).getDescuentosLinea().get(1).getValorDescuento());
                 }
-                return 0;
+                return 0.0;
             case 75:
                 return cfedata.getItems().get(counter).getDescuentosLinea().size() >= 3 ? cfedata.getItems().get(counter).getDescuentosLinea().get(2).getTipoDescuento() : "0";
             case 76:
                 if (cfedata.getItems().get(counter).getDescuentosLinea().size() >= 3) {
                     return Double.parseDouble(cfedata.getItems().get(counter).getDescuentosLinea().get(2).getValorDescuento());
                 }
-                return 0;
+                return 0.0;
             case 77:
                 return cfedata.getItems().get(counter).getDescuentosLinea().size() >= 4 ? cfedata.getItems().get(counter).getDescuentosLinea().get(3).getTipoDescuento() : "0";
             case 78:
                 if (cfedata.getItems().get(counter).getDescuentosLinea().size() >= 4) {
                     return Double.parseDouble(cfedata.getItems().get(counter).getDescuentosLinea().get(3).getValorDescuento());
                 }
-                return 0;
+                return 0.0;
             case 79:
                 return cfedata.getItems().get(counter).getMontoDescuento() == null ? 0.0 : Double.parseDouble(cfedata.getItems().get(counter).getMontoDescuento());
             case 80:
@@ -468,15 +468,15 @@ public class DataSourceCFE implements JRDataSource {
                 return getDescripTraslado(cfedata);
 
             case 112:
-                return cfedata.getItems().get(counter).getRetenciones().size() > 0 ? cfedata.getItems().get(counter).getRetenciones().get(cantResg).getCodigoRente() : null;
+                return cfedata.getItems().get(counter).getRetenciones() != null && cfedata.getItems().get(counter).getRetenciones().size() > 0 ? cfedata.getItems().get(counter).getRetenciones().get(cantResg).getCodigoRente() : null;
             case 113:
-                return cfedata.getItems().get(counter).getRetenciones().size() > 0 ? DescResguardos.getDescripcion(cfedata.getItems().get(counter).getRetenciones().get(cantResg).getCodigoRente()) : null;
+                return cfedata.getItems().get(counter).getRetenciones() != null && cfedata.getItems().get(counter).getRetenciones().size() > 0 ? DescResguardos.getDescripcion(cfedata.getItems().get(counter).getRetenciones().get(cantResg).getCodigoRente()) : null;
             case 114:
-                return cfedata.getItems().get(counter).getRetenciones().size() > 0 ? Double.valueOf(cfedata.getItems().get(counter).getRetenciones().get(cantResg).getValor()) : null;
+                return cfedata.getItems().get(counter).getRetenciones() != null && cfedata.getItems().get(counter).getRetenciones().size() > 0 ? Double.valueOf(cfedata.getItems().get(counter).getRetenciones().get(cantResg).getValor()) : null;
             case 115:
-                return cfedata.getItems().get(counter).getRetenciones().size() > 0 ? Double.valueOf(cfedata.getItems().get(counter).getRetenciones().get(cantResg).getMontoSujeto()) : null;
+                return cfedata.getItems().get(counter).getRetenciones() != null && cfedata.getItems().get(counter).getRetenciones().size() > 0 ? Double.valueOf(cfedata.getItems().get(counter).getRetenciones().get(cantResg).getMontoSujeto()) : null;
             case 116:
-                return cfedata.getItems().get(counter).getRetenciones().size() > 0 ? Double.valueOf(cfedata.getItems().get(counter).getRetenciones().get(cantResg).getTasa()) : null;
+                return cfedata.getItems().get(counter).getRetenciones() != null && cfedata.getItems().get(counter).getRetenciones().size() > 0 ? Double.valueOf(cfedata.getItems().get(counter).getRetenciones().get(cantResg).getTasa()) : null;
 
             case 117:
                 return cfedata.getItems().get(counter).getSpecial1();

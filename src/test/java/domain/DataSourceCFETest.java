@@ -49,6 +49,17 @@ public class DataSourceCFETest {
 	}
 
 	@Test
+	public void itemSinRetencionesNiDescuentosDeLinea() throws Exception {
+		cfe.getItems().get(1).setRetenciones(null);
+		DataSourceCFE ds = new DataSourceCFE(cfe);
+		assertTrue(ds.next());
+		assertTrue(ds.next());
+		assertNull(valor(ds, "codRetenResg"));
+		assertNull(valor(ds, "valorRetenResg"));
+		assertEquals(0.0, valor(ds, "descuentoLinValor1"));
+	}
+
+	@Test
 	public void getFieldValueAceptaCadaNombreDeFieldNames() throws Exception {
 		DataSourceCFE ds = new DataSourceCFE(cfe);
 		assertTrue(ds.next());
