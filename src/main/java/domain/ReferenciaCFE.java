@@ -9,10 +9,10 @@ public class ReferenciaCFE {
     private String nroCFERef;
     private String fechaCFEref;
 
-    public ReferenciaCFE(String nroLinRef, String indGlobal, String razonReg, String tpoDocRef, String serie, String nroCFERef, String fechaCFEref) {
+    public ReferenciaCFE(String nroLinRef, String indGlobal, String razonRef, String tpoDocRef, String serie, String nroCFERef, String fechaCFEref) {
         this.nroLinRef = nroLinRef;
         this.indGlobal = indGlobal;
-        this.razonRef = razonReg;
+        this.razonRef = razonRef;
         this.tpoDocRef = tpoDocRef;
         this.serie = serie;
         this.nroCFERef = nroCFERef;
